@@ -5,6 +5,7 @@ import java.util.HashMap;
 
 public class NBTTagCompound extends NBTBase {
     private final HashMap<String, Object> map = new HashMap<>();
+
     public boolean func_74764_b(String key) { return map.containsKey(key); }
     public NBTTagCompound func_74775_l(String key) { return (NBTTagCompound) map.get(key); }
     public void func_82580_o(String key) { map.remove(key); }

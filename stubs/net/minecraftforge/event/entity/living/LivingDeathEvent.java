@@ -5,6 +5,7 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class LivingDeathEvent {
     private final EntityLivingBase entity;
+
     public LivingDeathEvent(EntityLivingBase entity) { this.entity = entity; }
     public EntityLivingBase getEntity() { return entity; }
     public EntityLivingBase getEntityLiving() { return entity; }
