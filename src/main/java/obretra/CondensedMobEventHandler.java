@@ -86,7 +86,7 @@ public class CondensedMobEventHandler {
 
             if (entity.func_145818_k_()) {
                 entity.func_96094_a("Condensed " + entity.func_95999_t());
-            } else if (cap.isCondensed()) {
+            } else {
                 entity.func_96094_a("Condensed " + entity.func_70005_c_());
             }
 
